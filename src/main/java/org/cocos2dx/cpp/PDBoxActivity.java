@@ -357,7 +357,7 @@ public class PDBoxActivity extends Cocos2dxActivity {
     }
 
     public static boolean internetConnected() {
-        NetworkInfo nInfo = AppActivity.getNetworkInfo(Cocos2dxActivity.getContext());
+        NetworkInfo nInfo = PDBoxActivity.getNetworkInfo(Cocos2dxActivity.getContext());
 
         if (nInfo != null && nInfo.isConnected()) {
             return true;

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (AdMob) reward item: a() amount, getType().
+ */
+package L0;
+
+public class b_2 {
+    private final int amount;
+    private final String type;
+
+    public b_2(int amount, String type) {
+        this.amount = amount;
+        this.type = type;
+    }
+
+    public int a() {
+        return amount;
+    }
+
+    public String getType() {
+        return type;
+    }
+}

@@ -14,8 +14,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class c_2 {
-    static final String GIVEN = "consent_given";
-    final SharedPreferences preferences;
+    private static final String GIVEN = "consent_given";
+    private final SharedPreferences preferences;
 
     c_2(Context context) {
         preferences = context.getSharedPreferences("o1.consent", Context.MODE_PRIVATE);
@@ -36,6 +36,10 @@ public class c_2 {
 
     public boolean b() {
         return preferences.getBoolean(GIVEN, false);
+    }
+
+    void give() {
+        preferences.edit().putBoolean(GIVEN, true).apply();
     }
 
     public void c() {

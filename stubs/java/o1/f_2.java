@@ -17,7 +17,7 @@ public class f_2 {
     public static void b(Activity activity, e_2 onDismissed) {
         c_2 information = a(activity);
         if (!information.b()) {
-            information.preferences.edit().putBoolean(c_2.GIVEN, true).apply();
+            information.give();
         }
         new Handler(Looper.getMainLooper()).post(() -> onDismissed.a(null));
     }

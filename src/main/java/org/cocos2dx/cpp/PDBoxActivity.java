@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -517,9 +518,12 @@ public class PDBoxActivity extends Cocos2dxActivity {
                 Log.v("N@", "onUnityAdsShowStart: " + UnityBannerLoad);
 
                 // A Unity banner is created only when neither banner is loaded. UnityBannerLoad is
-                // set by the listener, so this check does not stop a second view from being added
-                // before the first one finishes loading.
+                // set by the listener, so a view that has not loaded yet is taken down before the
+                // new one is added.
                 if (!UnityBannerLoad && !adLoaded_Banner) {
+                    if (bottomBanner != null) {
+                        ((ViewGroup) bottomBanner.getParent()).removeView(bottomBanner);
+                    }
                     DisplayMetrics metrics = new DisplayMetrics();
                     _appActiviy.getWindowManager().getDefaultDisplay().getMetrics(metrics);
                     DeviceScreenHeight = metrics.heightPixels;
@@ -552,9 +556,10 @@ public class PDBoxActivity extends Cocos2dxActivity {
             @Override
             public void run() {
                 if (bottomBanner != null) {
-                    // Only the child views are removed and the field is dropped; bottomBanner
-                    // itself stays attached to the content view.
+                    // The child views are removed, bottomBanner is taken off the content view
+                    // and the field is dropped.
                     bottomBanner.removeAllViews();
+                    ((ViewGroup) bottomBanner.getParent()).removeView(bottomBanner);
                     bottomBanner = null;
                     UnityBannerLoad = false;
                     _appActiviy.loadUnityBannerAd();
@@ -668,6 +673,9 @@ public class PDBoxActivity extends Cocos2dxActivity {
                                     public void c(q0.a_2 adError) {
                                         // Called when fullscreen content failed to show.
                                         Log.d("TAG", "The ad failed to show.");
+                                        mInterstitialAd = null;
+                                        _appActiviy.loadInterstitialAds();
+                                        fulladClose();
                                     }
 
                                     @Override
@@ -702,6 +710,8 @@ public class PDBoxActivity extends Cocos2dxActivity {
                 IUnityAdsShowListener showListener = new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+                        _appActiviy.LoadFullUnityAds();
+                        fulladClose();
                     }
 
                     @Override
@@ -714,9 +724,8 @@ public class PDBoxActivity extends Cocos2dxActivity {
 
                     @Override
                     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-                        // The next Unity interstitial is loaded and close is reported only when
-                        // the show completes. A show failure calls neither, so it neither reloads
-                        // nor reports a close.
+                        // The next Unity interstitial is loaded and close is reported when the
+                        // show completes, as when it fails.
                         _appActiviy.LoadFullUnityAds();
                         fulladClose();
                     }
@@ -781,6 +790,9 @@ public class PDBoxActivity extends Cocos2dxActivity {
             _appActiviy.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    // Each show resets the completion flag, so a reward from an earlier ad cannot
+                    // stop rewardAdClose from firing for this one.
+                    Is_Rewards_Complated = false;
                     mRewardedAd.d(_appActiviy, new k_2() {
                         @Override
                         public void a(L0.b_2 rewardItem) {
@@ -838,19 +850,18 @@ public class PDBoxActivity extends Cocos2dxActivity {
 
                             public void onLoaded(c_2 rewardedAd) {
                                 mRewardedAd = rewardedAd;
-                                // Each new rewarded ad resets the completion flag, so a reward
-                                // from an earlier ad cannot stop rewardAdClose from firing for
-                                // this one.
-                                Is_Rewards_Complated = false;
                                 ISRewardAdsAvalable(true);
                                 Log.d("TAG", "onAdLoaded");
                                 mRewardedAd.c(new g_2() {
                                     @Override
                                     public void b() {
                                         // Called when ad is dismissed.
-                                        // Set the ad reference to null so you don't show the ad a second time.
-                                        mRewardedAd = null;
-                                        _appActiviy.loadRewardAds();
+                                        // Set the ad reference to null so you don't show the ad a second time,
+                                        // unless the reward callback has already done so and started the next load.
+                                        if (mRewardedAd == rewardedAd) {
+                                            mRewardedAd = null;
+                                            _appActiviy.loadRewardAds();
+                                        }
                                         Log.d("TAG", "Ad was dismissed.");
 
                                         // rewardAdClose is reported only when the ad was dismissed
@@ -864,6 +875,9 @@ public class PDBoxActivity extends Cocos2dxActivity {
                                     public void c(q0.a_2 adError) {
                                         // Called when ad fails to show.
                                         Log.d("TAG", "Ad failed to show.");
+                                        rewardAdShowFailed(1);
+                                        mRewardedAd = null;
+                                        _appActiviy.loadRewardAds();
                                     }
 
                                     @Override

@@ -42,8 +42,9 @@ public abstract class GameTest {
         return activity;
     }
 
+    /** Runs the main looper's tasks, delayed ones too, such as a player closing an ad. */
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
     }
 
     protected static void offline() {

@@ -29,6 +29,19 @@ public class InterstitialTest extends GameTest {
     }
 
     @Test
+    public void admobInterstitialThatFailsToShowClosesAndLoadsAgain() {
+        PDBoxActivity.initInterstitial();
+        idle();
+        assertTrue(PDBoxActivity.showInterstitial());
+        // asked again before the ad is up: the same ad fails to show
+        assertTrue(PDBoxActivity.showInterstitial());
+        idle();
+        assertEquals(List.of("ISWhichAdsInterstitialLoaded(1)", "ISWhichAdsInterstitialLoaded(1)",
+                "fulladClose()", "fulladClose()"), calls());
+        assertNotNull(PDBoxActivity.mInterstitialAd);
+    }
+
+    @Test
     public void admobInterstitialNotLoadedReportsNothingAndLoads() {
         assertFalse(PDBoxActivity.showInterstitial());
         idle();
@@ -50,13 +63,13 @@ public class InterstitialTest extends GameTest {
     }
 
     @Test
-    public void unityInterstitialNotLoadedDoesNotClose() {
+    public void unityInterstitialNotLoadedCloses() {
         PDBoxActivity.unityGameID = "";
         PDBoxActivity.initInterstitial();
         idle();
         calls().clear();
         PDBoxActivity.ShowFullUnityAds();
         idle();
-        assertEquals(List.of("ISWhichAdsInterstitialLoaded(2)"), calls());
+        assertEquals(List.of("ISWhichAdsInterstitialLoaded(2)", "fulladClose()"), calls());
     }
 }

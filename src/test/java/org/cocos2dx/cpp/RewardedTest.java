@@ -25,9 +25,22 @@ public class RewardedTest extends GameTest {
         calls().clear();
         assertTrue(PDBoxActivity.showRewardAd());
         idle();
-        // one load after the reward, one after the dismiss
-        assertEquals(List.of("rewardAdShowDone()", "ISRewardAdsAvalable(true)", "ISRewardAdsAvalable(true)"), calls());
+        // the next ad, loaded after the reward and before the dismiss, is kept
+        assertEquals(List.of("rewardAdShowDone()", "ISRewardAdsAvalable(true)"), calls());
         assertNotNull(PDBoxActivity.mRewardedAd);
+    }
+
+    @Test
+    public void admobRewardedThatFailsToShowReportsTheFailure() {
+        PDBoxActivity.initReward();
+        idle();
+        calls().clear();
+        assertTrue(PDBoxActivity.showRewardAd());
+        // asked again before the ad is up: the same ad fails to show
+        assertTrue(PDBoxActivity.showRewardAd());
+        idle();
+        assertEquals(List.of("rewardAdShowDone()", "rewardAdShowFailed(1)",
+                "ISRewardAdsAvalable(true)", "ISRewardAdsAvalable(true)"), calls());
     }
 
     @Test

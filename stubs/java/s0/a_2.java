@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenAd;
 
 public class a_2 extends FullScreenAd {
-    public abstract static class a_3 extends AdLoadCallback {
+    public abstract static class a_3 extends AdLoadCallback<a_2> {
     }
 
     public static void b(Context context, String adUnitId, AdRequest request, int orientation, a_3 callback) {

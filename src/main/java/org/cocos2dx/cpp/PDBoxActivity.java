@@ -653,11 +653,7 @@ public class PDBoxActivity extends Cocos2dxActivity {
                             }
 
                             @Override
-                            public void b(Object loadedAd) {
-                                onLoaded((D0.a_2) loadedAd);
-                            }
-
-                            public void onLoaded(D0.a_2 interstitialAd) {
+                            public void b(D0.a_2 interstitialAd) {
                                 mInterstitialAd = interstitialAd;
                                 mInterstitialAd.c(new g_2() {
                                     @Override
@@ -844,11 +840,7 @@ public class PDBoxActivity extends Cocos2dxActivity {
                             }
 
                             @Override
-                            public void b(Object loadedAd) {
-                                onLoaded((c_2) loadedAd);
-                            }
-
-                            public void onLoaded(c_2 rewardedAd) {
+                            public void b(c_2 rewardedAd) {
                                 mRewardedAd = rewardedAd;
                                 ISRewardAdsAvalable(true);
                                 Log.d("TAG", "onAdLoaded");
@@ -1000,11 +992,7 @@ public class PDBoxActivity extends Cocos2dxActivity {
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        onLoaded((a_2) loadedAd);
-                    }
-
-                    public void onLoaded(a_2 ad) {
+                    public void b(a_2 ad) {
                         appOpenAd = ad;
                         // The load time is taken when the load finishes, not when it was
                         // requested, so the 4-hour window counts from the moment the ad became

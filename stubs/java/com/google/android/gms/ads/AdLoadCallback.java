@@ -10,13 +10,13 @@ import android.os.Looper;
 
 import q0.h_2;
 
-public abstract class AdLoadCallback {
+public abstract class AdLoadCallback<AdT> {
     public abstract void a(h_2 loadAdError);
 
-    public abstract void b(Object loadedAd);
+    public abstract void b(AdT loadedAd);
 
     /** Loads ad for adUnitId and reports the outcome to this callback. */
-    public void deliver(Context context, String adUnitId, AdRequest request, Object ad) {
+    public void deliver(Context context, String adUnitId, AdRequest request, AdT ad) {
         h_2 error = request.failure(context, adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (error == null) {

@@ -5,5 +5,7 @@ package com.google.android.gms.ads.rewarded;
 
 import com.google.android.gms.ads.AdLoadCallback;
 
-public abstract class RewardedAdLoadCallback extends AdLoadCallback {
+import L0.c_2;
+
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<c_2> {
 }

@@ -170,7 +170,7 @@ public class PDBoxActivity extends Cocos2dxActivity {
                     // For a large-layout device, the physical diagonal decides the result: 7
                     // inches or more counts as a tablet, anything smaller is treated as mobile.
                     // Any failure while measuring falls back to mobile.
-                    if (PDBoxActivity.getDevice5Inch(context)) {
+                    if (PDBoxActivity.getDevice7Inch(context)) {
                         deviceType = "This is Tablet";
                         Is_Mobile = false;
                     } else {
@@ -190,7 +190,7 @@ public class PDBoxActivity extends Cocos2dxActivity {
         return "";
     }
 
-    private static boolean getDevice5Inch(Context context) {
+    private static boolean getDevice7Inch(Context context) {
         try {
             // Measure diagonal screen size
             DisplayMetrics dm = context.getResources().getDisplayMetrics();

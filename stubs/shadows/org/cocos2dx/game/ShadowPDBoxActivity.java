@@ -40,27 +40,27 @@ public class ShadowPDBoxActivity extends ShadowActivity {
     }
 
     @Implementation
-    protected static void rewardAdShowFailed(int isError) {
-        record("rewardAdShowFailed(" + isError + ")");
+    protected static void rewardAdShowFailed(int whichAds) {
+        record("rewardAdShowFailed(" + whichAds + ")");
     }
 
     @Implementation
-    protected static void ISWhichAdsBannerLoaded(int isError) {
-        record("ISWhichAdsBannerLoaded(" + isError + ")");
+    protected static void ISWhichAdsBannerLoaded(int whichAds) {
+        record("ISWhichAdsBannerLoaded(" + whichAds + ")");
     }
 
     @Implementation
-    protected static void ISWhichAdsInterstitialLoaded(int isError) {
-        record("ISWhichAdsInterstitialLoaded(" + isError + ")");
+    protected static void ISWhichAdsInterstitialLoaded(int whichAds) {
+        record("ISWhichAdsInterstitialLoaded(" + whichAds + ")");
     }
 
     @Implementation
-    protected static void ISRewardAdsAvalable(boolean isError) {
-        record("ISRewardAdsAvalable(" + isError + ")");
+    protected static void ISRewardAdsAvalable(boolean isAvailable) {
+        record("ISRewardAdsAvalable(" + isAvailable + ")");
     }
 
     @Implementation
-    protected static void bannerAdScaleGet(float height, int isShowTop) {
-        record("bannerAdScaleGet(" + height + ", " + isShowTop + ")");
+    protected static void bannerAdScaleGet(float height, int whichAds) {
+        record("bannerAdScaleGet(" + height + ", " + whichAds + ")");
     }
 }

@@ -117,14 +117,14 @@ public class PDBoxActivity extends Cocos2dxActivity {
     public native static void rewardAdShowDone();  //  call back this method when Rewarded ads done
     public native static void rewardAdClose();    //  call back this method when Rewarded ads close before done
     public native static void fulladClose();    //   call back this method when Interstitial ads close
-    public native static void rewardAdShowFailed(int IsError);    //  call back this method when Rewarded ads side Error
+    public native static void rewardAdShowFailed(int WhichAds);    //  call back this method when Rewarded ads side Error
     public native static void rewardAdShowallLoadAdDone();    //  call back this method when Rewarded & Interstitial ads  Load Done
     public native static void restoreSuccess(boolean aIsSuccess,int product_id); // if purchase call back this method
-    public native static void ISWhichAdsBannerLoaded(int IsError);    //  call back this method when Banner Ads Show
-    public native static void ISWhichAdsInterstitialLoaded(int IsError);    //  call back this method when Interstitial Ads Show
-    public native static void ISWhichAdsRewardLoaded(int IsError);    //  call back this method when Rewards Ads Show
-    public native static void ISRewardAdsAvalable(boolean IsError);    //  call back this method when Rewarded ads availability changes
-    public native static void bannerAdScaleGet(float height, int IsShowTop);
+    public native static void ISWhichAdsBannerLoaded(int WhichAds);    //  call back this method when Banner Ads Show
+    public native static void ISWhichAdsInterstitialLoaded(int WhichAds);    //  call back this method when Interstitial Ads Show
+    public native static void ISWhichAdsRewardLoaded(int WhichAds);    //  call back this method when Rewards Ads Show
+    public native static void ISRewardAdsAvalable(boolean IsAvailable);    //  call back this method when Rewarded ads availability changes
+    public native static void bannerAdScaleGet(float height, int WhichAds);
 
     public native static void getSuccess();  // if purchase call back this method
     public native static void getOnFailInApp(); // if purchase call back this method
@@ -476,8 +476,7 @@ public class PDBoxActivity extends Cocos2dxActivity {
         // activity. The second argument, 1, tells it this is the AdMob banner.
         adScaleHight = (float) adSize.c(_appActiviy);
         Log.d("Admob_Height", "=" + adScaleHight);
-        int IsHide = 1;  // 1 for AdMob & 2 for Unity
-        bannerAdScaleGet(adScaleHight, IsHide);
+        bannerAdScaleGet(adScaleHight, 1);  // 1 for AdMob & 2 for Unity
         // The listener is attached after b() has been called. adLoaded_Banner is set only when l()
         // fires, and ShowBannerAdShow and HideBannerAdShow rely on that flag.
         adView.setAdListener(new AdListener() {
@@ -542,8 +541,7 @@ public class PDBoxActivity extends Cocos2dxActivity {
                     // with type 2 for Unity, and no measurement is taken.
                     adScaleHight = 145f;
                     Log.d("adScaleHight Unity", "=" + adScaleHight);
-                    int IsHide = 2;  // 1 for AdMob & 2 for Unity
-                    bannerAdScaleGet(adScaleHight, IsHide);
+                    bannerAdScaleGet(adScaleHight, 2);  // 1 for AdMob & 2 for Unity
                     bottomBanner.load();
                     ISWhichAdsBannerLoaded(2);    //  2 is The Unity Ads
                 }
